@@ -1,0 +1,39 @@
+package com.syrafen.tk.criminologyreviewer;
+
+import static org.junit.Assert.*;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.syrafen.tk.criminologyreviewer.Utils.SharedPref;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void startShowsHelpAndSetsUpQuizDatabase() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        ViewGroup fragmentView = (ViewGroup) activity.getSupportFragmentManager()
+                .findFragmentById(android.R.id.content).getView();
+        TextView help = (TextView) fragmentView.getChildAt(0);
+        assertTrue(help.isShown());
+        assertEquals(activity.getString(R.string.help_text), help.getText().toString());
+
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(activity.getDatabasePath("quiz.db").getPath(), null,
+                SQLiteDatabase.OPEN_READONLY);
+        try (Cursor c = db.rawQuery("SELECT name FROM sqlite_master WHERE type='table' AND name IN "
+                + "('Category','Questions','Module','Result')", null)) {
+            assertEquals(4, c.getCount());
+        }
+        db.close();
+        assertTrue(new SharedPref(activity).getInitialization());
+    }
+}
