@@ -1,8 +1,9 @@
 package com.syrafen.tk.criminologyreviewer;
 
+import static com.syrafen.tk.criminologyreviewer.Database.MySQLiteHelper.*;
 import static org.junit.Assert.*;
 
-import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,12 +28,10 @@ public class MainActivityTest {
         assertTrue(help.isShown());
         assertEquals(activity.getString(R.string.help_text), help.getText().toString());
 
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(activity.getDatabasePath("quiz.db").getPath(), null,
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(activity.getDatabasePath(DATABASE_NAME).getPath(), null,
                 SQLiteDatabase.OPEN_READONLY);
-        try (Cursor c = db.rawQuery("SELECT name FROM sqlite_master WHERE type='table' AND name IN "
-                + "('Category','Questions','Module','Result')", null)) {
-            assertEquals(4, c.getCount());
-        }
+        assertEquals(4, DatabaseUtils.queryNumEntries(db, "sqlite_master", "type='table' AND name IN (?,?,?,?)",
+                new String[]{TABLE_CATEGORY, TABLE_QUESTIONS, TABLE_MODULE, TABLE_RESULT}));
         db.close();
         assertTrue(new SharedPref(activity).getInitialization());
     }
