@@ -21,10 +21,8 @@ public class Fragment_Help extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View mainView;
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        mainView = inflater.inflate(R.layout.fragment_help, container,false);
-        return mainView;
+        return inflater.inflate(R.layout.fragment_help, container,false);
     }
 }
