@@ -26,10 +26,7 @@ public class SharedPref {
     SharedPreferences.Editor editor;
     Context _context;
 
-    /**
-     * 0 is the value of Context.MODE_PRIVATE.
-     */
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
 
     public static final String KEY_USERNAME = "Username";
     public static final String KEY_PASSWORD = "Password";
