@@ -158,8 +158,8 @@ public class SharedPref {
         return pref.getString(KEY_EMAIL, "");
     }
 
-    public void setKeyEmail(String type){
-        editor.putString(KEY_EMAIL, type);
+    public void setKeyEmail(String email){
+        editor.putString(KEY_EMAIL, email);
         editor.commit();
     }
 
@@ -167,8 +167,8 @@ public class SharedPref {
         return pref.getString(KEY_OBJECTID, "");
     }
 
-    public void setKeyObjectid(String type){
-        editor.putString(KEY_OBJECTID, type);
+    public void setKeyObjectid(String objectId){
+        editor.putString(KEY_OBJECTID, objectId);
         editor.commit();
     }
 
