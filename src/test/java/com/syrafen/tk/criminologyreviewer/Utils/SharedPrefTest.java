@@ -3,6 +3,7 @@ package com.syrafen.tk.criminologyreviewer.Utils;
 import static org.junit.Assert.*;
 
 import android.content.Context;
+import android.preference.PreferenceManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,7 +58,6 @@ public class SharedPrefTest {
         assertEquals("ana@example.com", reader.getKeyEmail());
         assertEquals("id1", reader.getKeyObjectid());
         // PREF_NAME is the package's default preferences file.
-        assertEquals(25, context.getSharedPreferences(context.getPackageName() + "_preferences", 0)
-                .getInt(SharedPref.KEY_TOTAL_QUESTION, -1));
+        assertEquals(25, PreferenceManager.getDefaultSharedPreferences(context).getInt(SharedPref.KEY_TOTAL_QUESTION, -1));
     }
 }
